@@ -1,0 +1,68 @@
+package com.appsflyer;
+
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+final class AppsFlyerLib$3
+  implements t.d
+{
+  private AppsFlyerLib appsFlyerLib;
+  private Map attributionData;
+  private WeakReference contextReference;
+
+  AppsFlyerLib$3(AppsFlyerLib paramAppsFlyerLib, Map paramMap, WeakReference paramWeakReference)
+  {
+    this.appsFlyerLib = paramAppsFlyerLib;
+    this.attributionData = paramMap;
+    this.contextReference = paramWeakReference;
+  }
+  
+  @Override
+  public final void ˊ(String paramString)
+  {
+    // On failure the map is cached only when this listener field is set; with it null, nothing is
+    // stored or reported.
+    if (AppsFlyerLib.ˏॱ != null)
+    {
+      cacheAttribution(this.attributionData);
+      AppsFlyerLib.ˏॱ.onAttributionFailure(paramString);
+    }
+  }
+  
+  @Override
+  public final void ˋ(Map<String, String> paramMap)
+  {
+    Iterator localIterator = paramMap.keySet().iterator();
+    for (;;)
+    {
+      if (!localIterator.hasNext())
+      {
+        // Caching and forwarding run once, after every incoming entry is merged, so both see the
+        // complete map.
+        cacheAttribution(this.attributionData);
+        AppsFlyerLib.access$6100(this.attributionData);
+        return;
+      }
+      String str = (String)localIterator.next();
+      // Incoming values overwrite existing keys, and this mutates the map passed to the
+      // constructor.
+      this.attributionData.put(str, paramMap.get(str));
+    }
+  }
+
+  // Stores the attribution data as JSON while the context is still alive.
+  private void cacheAttribution(Map<String, String> paramMap)
+  {
+    // The context is weakly held; once it is collected, nothing is written.
+    if (this.contextReference.get() != null)
+    {
+      String str = new JSONObject(paramMap).toString();
+      AppsFlyerLib.access$8900((Context)this.contextReference.get(), "deeplinkAttribution", str);
+    }
+  }
+}
