@@ -10,7 +10,7 @@ import static org.junit.Assert.*;
 @RunWith(RobolectricTestRunner.class)
 public class AppsFlyerLibTest implements AppsFlyerLib.AttributionListener
 {
-  Object reported;
+  String reported;
 
   public void onAttribution(Map<String, String> paramMap)
   {
