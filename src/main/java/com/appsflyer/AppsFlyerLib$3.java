@@ -61,8 +61,7 @@ final class AppsFlyerLib$3
     // The context is weakly held; once it is collected, nothing is written.
     if (this.contextReference.get() != null)
     {
-      String str = new JSONObject(paramMap).toString();
-      AppsFlyerLib.access$8900((Context)this.contextReference.get(), "deeplinkAttribution", str);
+      AppsFlyerLib.access$8900((Context)this.contextReference.get(), "deeplinkAttribution", new JSONObject(paramMap).toString());
     }
   }
 }
