@@ -13,9 +13,9 @@ final class AppsFlyerLib$3
 {
   private AppsFlyerLib appsFlyerLib;
   private Map attributionData;
-  private WeakReference contextReference;
+  private WeakReference<Context> contextReference;
 
-  AppsFlyerLib$3(AppsFlyerLib paramAppsFlyerLib, Map paramMap, WeakReference paramWeakReference)
+  AppsFlyerLib$3(AppsFlyerLib paramAppsFlyerLib, Map paramMap, WeakReference<Context> paramWeakReference)
   {
     this.appsFlyerLib = paramAppsFlyerLib;
     this.attributionData = paramMap;
@@ -37,7 +37,7 @@ final class AppsFlyerLib$3
   @Override
   public final void ˋ(Map<String, String> paramMap)
   {
-    Iterator localIterator = paramMap.keySet().iterator();
+    Iterator<String> localIterator = paramMap.keySet().iterator();
     for (;;)
     {
       if (!localIterator.hasNext())
@@ -48,7 +48,7 @@ final class AppsFlyerLib$3
         AppsFlyerLib.access$6100(this.attributionData);
         return;
       }
-      String str = (String)localIterator.next();
+      String str = localIterator.next();
       // Incoming values overwrite existing keys, and this mutates the map passed to the
       // constructor.
       this.attributionData.put(str, paramMap.get(str));
@@ -61,7 +61,7 @@ final class AppsFlyerLib$3
     // The context is weakly held; once it is collected, nothing is written.
     if (this.contextReference.get() != null)
     {
-      AppsFlyerLib.access$8900((Context)this.contextReference.get(), "deeplinkAttribution", new JSONObject(paramMap).toString());
+      AppsFlyerLib.access$8900(this.contextReference.get(), "deeplinkAttribution", new JSONObject(paramMap).toString());
     }
   }
 }

@@ -36,6 +36,6 @@ public class AppsFlyerLib
 
   t.d ˎ(Context paramContext, Map<String, String> paramMap)
   {
-    return new AppsFlyerLib$3(this, paramMap, new WeakReference(paramContext));
+    return new AppsFlyerLib$3(this, paramMap, new WeakReference<>(paramContext));
   }
 }
