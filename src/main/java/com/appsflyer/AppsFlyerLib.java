@@ -31,7 +31,7 @@ public class AppsFlyerLib
 
   static void access$8900(Context paramContext, String paramString1, String paramString2)
   {
-    paramContext.getSharedPreferences("appsflyer", 0).edit().putString(paramString1, paramString2).apply();
+    paramContext.getSharedPreferences("appsflyer", Context.MODE_PRIVATE).edit().putString(paramString1, paramString2).apply();
   }
 
   t.d ˎ(Context paramContext, Map<String, String> paramMap)
